@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import com.utility.ad.fyber.FyberAdParser;
 import com.utility.ad.fyber.FyberInterstitialAd;
 import com.utility.ad.inmobi.InmobiAdView;
 import com.utility.ad.inmobi.InmobiRewardedAd;
@@ -50,6 +51,12 @@ public class AdManagerTest {
         AdManager.onDestroy(activity);
         assertTrue(log().contains("destroy"));
         assertNull(AdManager.getCurrentActivity());
+        FyberAdParser parser = new FyberAdParser();
+        parser.onCreate(activity);
+        parser.onDestroy(activity);
+        ShadowLog.clear();
+        parser.onCreate(activity);
+        assertTrue(log().contains("initialize app-1"));
     }
 
     @Test

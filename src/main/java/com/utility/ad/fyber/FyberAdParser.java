@@ -15,7 +15,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Parses "fyber" ad entries into ad objects and starts the Fyber SDK once per parser instance.
+ * Parses "fyber" ad entries into ad objects and starts the Fyber SDK once until it is destroyed.
  */
 public class FyberAdParser extends AdParser {
     private boolean initialized = false;
@@ -27,8 +27,8 @@ public class FyberAdParser extends AdParser {
             appId = network.optString("appid");
         }
 
-        // The SDK is started at most once, and only when a non-empty app id was found. A missing
-        // "appid" key yields an empty string, so init is skipped.
+        // The SDK is started at most once until destroyed, and only when a non-empty app id was
+        // found. A missing "appid" key yields an empty string, so init is skipped.
         if (!initialized && appId != null && !appId.isEmpty()) {
             initialized = true;
             CULogUtil.d("Intialize Fyber with appid: " + appId);
@@ -72,6 +72,7 @@ public class FyberAdParser extends AdParser {
         // Only tear down an SDK that this parser actually started.
         if (initialized) {
             InneractiveAdManager.destroy();
+            initialized = false;
         }
     }
 

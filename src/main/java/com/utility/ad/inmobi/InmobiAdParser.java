@@ -58,7 +58,7 @@ public class InmobiAdParser extends AdParser {
                 e.printStackTrace();
             }
             // Starts with the application context from AdManager, not the activity passed in.
-            InMobiSdk.init(AdManager.getContext(), accountId, null, new SdkInitializationListener() {
+            InMobiSdk.init(AdManager.getContext(), accountId, consentObject, new SdkInitializationListener() {
                 @Override
                 public void onInitializationComplete(@Nullable Error error) {
                     // On failure, no tracked ad is notified.
