@@ -95,8 +95,7 @@ public class FyberAdParser extends AdParser {
                 context = AdManager.getContext();
             }
 
-            FyberAdView adView = new FyberAdView(context, id, valid, params);
-            return adView;
+            return new FyberAdView(context, id, valid, params);
 
         } catch (JSONException e) {
         }
@@ -111,8 +110,7 @@ public class FyberAdParser extends AdParser {
                 return null;
             }
             String id = params.getString("id");
-            FyberInterstitialAd fyberInterstitial = new FyberInterstitialAd(AdManager.getContext(), id);
-            return fyberInterstitial;
+            return new FyberInterstitialAd(AdManager.getContext(), id);
         } catch (JSONException e) {
         }
         return null;
@@ -125,8 +123,7 @@ public class FyberAdParser extends AdParser {
                 return null;
             }
             String id = params.getString("id");
-            FyberRewardedAd fyberRewarded = new FyberRewardedAd(AdManager.getContext(), id);
-            return fyberRewarded;
+            return new FyberRewardedAd(AdManager.getContext(), id);
         } catch (JSONException e) {
         }
         return null;
